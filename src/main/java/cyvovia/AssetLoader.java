@@ -101,13 +101,13 @@ public class AssetLoader {
         // The same font files are loaded twice for separate scales. The negative y scale draws
         // text upright when y grows downward.
         font = new BitmapFont(Gdx.files.internal("data/text.fnt"));
-        font.setScale(1f, -1f);
+        font.getData().setScale(1f, -1f);
         fontSmall = new BitmapFont(Gdx.files.internal("data/text.fnt"));
-        fontSmall.setScale(.8f, -.8f);
+        fontSmall.getData().setScale(.8f, -.8f);
         fontBlack = new BitmapFont(Gdx.files.internal("data/textblack.fnt"));
-        fontBlack.setScale(1f, -1f);
+        fontBlack.getData().setScale(1f, -1f);
         fontBlackSmall = new BitmapFont(Gdx.files.internal("data/textblack.fnt"));
-        fontBlackSmall.setScale(.6f, -.6f);
+        fontBlackSmall.getData().setScale(.6f, -.6f);
         
         prefs = Gdx.app.getPreferences("SuperKart"); 
         
