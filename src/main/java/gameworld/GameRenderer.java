@@ -402,10 +402,8 @@ public class GameRenderer
 	}
 
 	/**
-	 * hasCoin doubles as a scenery code. A value of 4 draws the first house pair (house1/house3).
-	 * On road11 to road29, 5 draws the second pair (house2/house4), but on road01 to road09 the
-	 * second pair is drawn for 3 instead. Because drawTrees also draws tree2 for 3, those roads
-	 * show both. Roads 10, 20 and 30 are never checked.
+	 * hasCoin doubles as a scenery code. A value of 4 draws the first house pair (house1/house3),
+	 * and 5 draws the second pair (house2/house4). Roads 10, 20 and 30 are never checked.
 	 */
 	private void drawHouses()
 	{
@@ -596,40 +594,40 @@ public class GameRenderer
 		{
 			drawHouseHere2(road11);
 		}	
-		if (road09.getHasCoin() == 3)
+		if (road09.getHasCoin() == 5)
 		{
 			drawHouseHere2(road09);
 		}
-		if (road08.getHasCoin() == 3)
+		if (road08.getHasCoin() == 5)
 		{
 			drawHouseHere2(road08);
 		}		
-		if (road07.getHasCoin() == 3)
+		if (road07.getHasCoin() == 5)
 		{
 			drawHouseHere2(road07);
 		}
-		if (road06.getHasCoin() == 3)
+		if (road06.getHasCoin() == 5)
 		{
 			drawHouseHere2(road06);
 		}
-		if (road05.getHasCoin() == 3)
+		if (road05.getHasCoin() == 5)
 		{
 			drawHouseHere2(road05);
 		}
 
-		if (road04.getHasCoin() == 3)
+		if (road04.getHasCoin() == 5)
 		{
 			drawHouseHere2(road04);
 		}
-		if (road03.getHasCoin() == 3)
+		if (road03.getHasCoin() == 5)
 		{
 			drawHouseHere2(road03);
 		}	
-		if (road02.getHasCoin() == 3)
+		if (road02.getHasCoin() == 5)
 		{
 			drawHouseHere2(road02);
 		}
-		if (road01.getHasCoin() == 3)
+		if (road01.getHasCoin() == 5)
 		{
 			drawHouseHere2(road01);
 		}		
