@@ -191,5 +191,8 @@ public class AssetLoader {
         start.dispose();
         turn.dispose();
         font.dispose();
+        fontSmall.dispose();
+        fontBlack.dispose();
+        fontBlackSmall.dispose();
     }
 }

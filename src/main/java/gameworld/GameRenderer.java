@@ -188,7 +188,8 @@ public class GameRenderer
 
 	public void dispose() 
 	{
-
+		batcher.dispose();
+		shapeRenderer.dispose();
 	}
 
 	/**
