@@ -38,7 +38,7 @@ public class Kart {
      */
     public void update(float delta) {
         position.add(velocity.cpy().scl(delta));
-        vertices[0] = (float) position.x;
+        vertices[0] = position.x;
         vertices[1] = position.y + height / 2f;
         vertices[2] = position.x + width / 2f;
         vertices[3] = position.y;

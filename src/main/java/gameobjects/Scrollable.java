@@ -50,8 +50,8 @@ public class Scrollable {
             isScrolledDown = true;
         }
         // Same diamond as Kart: left middle, top middle, right middle, bottom middle.
-        vertices[0] = (float) position.x;
-        vertices[1] = (float) position.y + height / 2;
+        vertices[0] = position.x;
+        vertices[1] = position.y + height / 2;
         vertices[2] = position.x + width / 2;
         vertices[3] = position.y;
         vertices[4] = position.x + width;
