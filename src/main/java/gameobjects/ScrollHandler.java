@@ -28,7 +28,7 @@ public class ScrollHandler {
     /**
      * This is scratch state shared by getNextRoad and checkScroll. Every type draw overwrites it.
      */
-    private int nextToadType;
+    private int nextRoadType;
     /**
      * This is the lower X bound on a road's tail. Below it, a type 1 or 3 predecessor forces the
      * next road to type 4 in checkScroll.
@@ -55,7 +55,7 @@ public class ScrollHandler {
     /**
      * This holds the last raw coin draw from 0 to 6 and is overwritten on every call.
      */
-    private int temp = 0;
+    private int coinDraw = 0;
 	
     /**
      * Roads are built and restarted with this speed, so they stand still until resume sets a
@@ -177,19 +177,19 @@ public class ScrollHandler {
     	if(rd.getRoadType() == 1 || rd.getRoadType() == 3){
     		// nextInt(4)+1 yields 1 to 4, and the loop redraws until one of the two allowed values
     		// comes up. That gives each of them an even chance and takes two draws on average. The
-    		// result is also left in the shared nextToadType field.
-    		nextToadType = r.nextInt(4)+1;
-    		while(nextToadType != 1 && nextToadType != 4 ){
-    			nextToadType = r.nextInt(4)+1;
+    		// result is also left in the shared nextRoadType field.
+    		nextRoadType = r.nextInt(4)+1;
+    		while(nextRoadType != 1 && nextRoadType != 4 ){
+    			nextRoadType = r.nextInt(4)+1;
     		}
-    		return nextToadType;	
+    		return nextRoadType;	
     	}
     	else{
-    		nextToadType = r.nextInt(4)+1;
-    		while(nextToadType != 2 && nextToadType != 3 ){
-    			nextToadType = r.nextInt(4)+1;
+    		nextRoadType = r.nextInt(4)+1;
+    		while(nextRoadType != 2 && nextRoadType != 3 ){
+    			nextRoadType = r.nextInt(4)+1;
     		}
-    			return nextToadType;	
+    			return nextRoadType;	
     	}
     }
     
@@ -282,16 +282,16 @@ public class ScrollHandler {
         hasCoin = 0;
 		// nextInt(7) returns 0 to 6, so every draw lands in one of the branches below or in the
 		// final else.
-		temp = r.nextInt(7);
-		if (temp == 4){
+		coinDraw = r.nextInt(7);
+		if (coinDraw == 4){
 			hasCoin = 2;
-		}else if (temp == 3) {
+		}else if (coinDraw == 3) {
 		    hasCoin = 3;
-        }else if (temp == 5) {
+        }else if (coinDraw == 5) {
 		    hasCoin = 1;
-        }else if (temp == 2) {
+        }else if (coinDraw == 2) {
 		    hasCoin = 4;
-        }else if (temp == 6) {
+        }else if (coinDraw == 6) {
 		    hasCoin = 5;
         }
         else{
@@ -307,27 +307,27 @@ public class ScrollHandler {
      * Uses the same mapping and the same suppression as newHasCoin, but takes the number from the
      * road itself. It is used when a road is recycled in checkScroll.
      */
-    public int newHasCoinScroll(Road r2){ 
-    	temp =  r.nextInt(7);	
+    public int newHasCoinScroll(Road road){ 
+    	coinDraw =  r.nextInt(7);	
 		hasCoin =  0;
-		if (temp == 4){
+		if (coinDraw == 4){
 			hasCoin = 2;
-		}else if(temp == 3){
+		}else if(coinDraw == 3){
 		    hasCoin = 3;
-        } else if(temp == 5){
+        } else if(coinDraw == 5){
 		    hasCoin = 1;
         }
-        else if(temp == 2){
+        else if(coinDraw == 2){
             hasCoin = 4;
         }
-        else if(temp == 6){
+        else if(coinDraw == 6){
             hasCoin = 5;
         }else{
 			hasCoin = 0;
 		}
 		// This is the only place where road09 can be suppressed, because road09 only gets a coin
 		// value when it is recycled.
-		if (r2.getRoadNumber() == 9 || r2.getRoadNumber() == 19 || r2.getRoadNumber() == 29) hasCoin = 0;
+		if (road.getRoadNumber() == 9 || road.getRoadNumber() == 19 || road.getRoadNumber() == 29) hasCoin = 0;
 		return hasCoin;
 		
 	}
@@ -356,11 +356,11 @@ public class ScrollHandler {
     			}else{
     				// The random choice is 1 or 4 with equal odds, the same rule getNextRoad
     				// applies after type 1 or 3.
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road01.reset(road30.getTailX(), road30.getTailY(), nextToadType, newHasCoinScroll(road01));		
+    				road01.reset(road30.getTailX(), road30.getTailY(), nextRoadType, newHasCoinScroll(road01));		
     			}
     		}
     		else if(road30.getRoadType() == 2 || road30.getRoadType() == 4){
@@ -370,11 +370,11 @@ public class ScrollHandler {
     			if(road30.getTailX() > maxXFloat){
     				road01.reset(road30.getTailX(), road30.getTailY(), 3, newHasCoinScroll(road01));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road01.reset(road30.getTailX(), road30.getTailY(), nextToadType, newHasCoinScroll(road01));			
+    				road01.reset(road30.getTailX(), road30.getTailY(), nextRoadType, newHasCoinScroll(road01));			
     			}
     		}	
     	}  	
@@ -387,22 +387,22 @@ public class ScrollHandler {
     			if(road01.getTailX() < minXFloat){
     				road02.reset(road01.getTailX(), road01.getTailY(), 4, newHasCoinScroll(road02));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road02.reset(road01.getTailX(), road01.getTailY(), nextToadType, newHasCoinScroll(road02));		
+    				road02.reset(road01.getTailX(), road01.getTailY(), nextRoadType, newHasCoinScroll(road02));		
     			}
     		}
     		else if(road01.getRoadType() == 2 || road01.getRoadType() == 4){
     			if(road01.getTailX() > maxXFloat){
     				road02.reset(road01.getTailX(), road01.getTailY(), 3, newHasCoinScroll(road02));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road02.reset(road01.getTailX(), road01.getTailY(), nextToadType, newHasCoinScroll(road02));
+    				road02.reset(road01.getTailX(), road01.getTailY(), nextRoadType, newHasCoinScroll(road02));
     			}
     		}
     	}
@@ -412,22 +412,22 @@ public class ScrollHandler {
     			if(road02.getTailX() < minXFloat){
     				road03.reset(road02.getTailX(), road02.getTailY(), 4, newHasCoinScroll(road03));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road03.reset(road02.getTailX(), road02.getTailY(), nextToadType, newHasCoinScroll(road03));		
+    				road03.reset(road02.getTailX(), road02.getTailY(), nextRoadType, newHasCoinScroll(road03));		
     			}
     		}
     		else if(road02.getRoadType() == 2 || road02.getRoadType() == 4){
     			if(road02.getTailX() > maxXFloat){
     				road03.reset(road02.getTailX(), road02.getTailY(), 3, newHasCoinScroll(road03));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road03.reset(road02.getTailX(), road02.getTailY(), nextToadType, newHasCoinScroll(road03));			
+    				road03.reset(road02.getTailX(), road02.getTailY(), nextRoadType, newHasCoinScroll(road03));			
     			}
     		}
     	}
@@ -437,22 +437,22 @@ public class ScrollHandler {
     			if(road03.getTailX() < minXFloat){
     				road04.reset(road03.getTailX(), road03.getTailY(), 4, newHasCoinScroll(road04));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road04.reset(road03.getTailX(), road03.getTailY(), nextToadType, newHasCoinScroll(road04));			
+    				road04.reset(road03.getTailX(), road03.getTailY(), nextRoadType, newHasCoinScroll(road04));			
     			}
     		}
     		else if(road03.getRoadType() == 2 || road03.getRoadType() == 4){
     			if(road03.getTailX() > maxXFloat){
     				road04.reset(road03.getTailX(), road03.getTailY(), 3, newHasCoinScroll(road04));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road04.reset(road03.getTailX(), road03.getTailY(), nextToadType, newHasCoinScroll(road04));		
+    				road04.reset(road03.getTailX(), road03.getTailY(), nextRoadType, newHasCoinScroll(road04));		
     			}
     		}
     	}
@@ -462,22 +462,22 @@ public class ScrollHandler {
     			if(road04.getTailX() < minXFloat){
     				road05.reset(road04.getTailX(), road04.getTailY(), 4, newHasCoinScroll(road05));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road05.reset(road04.getTailX(), road04.getTailY(), nextToadType, newHasCoinScroll(road05));			
+    				road05.reset(road04.getTailX(), road04.getTailY(), nextRoadType, newHasCoinScroll(road05));			
     			}
     		}
     		else if(road04.getRoadType() == 2 || road04.getRoadType() == 4){
     			if(road04.getTailX() > maxXFloat){
     				road05.reset(road04.getTailX(), road04.getTailY(), 3, newHasCoinScroll(road05));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road05.reset(road04.getTailX(), road04.getTailY(), nextToadType, newHasCoinScroll(road05));		
+    				road05.reset(road04.getTailX(), road04.getTailY(), nextRoadType, newHasCoinScroll(road05));		
     			}
     		}
     	}
@@ -487,22 +487,22 @@ public class ScrollHandler {
     			if(road05.getTailX() < minXFloat){
     				road06.reset(road05.getTailX(), road05.getTailY(), 4, newHasCoinScroll(road06));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road06.reset(road05.getTailX(), road05.getTailY(), nextToadType, newHasCoinScroll(road06));			
+    				road06.reset(road05.getTailX(), road05.getTailY(), nextRoadType, newHasCoinScroll(road06));			
     			}
     		}
     		else if(road05.getRoadType() == 2 || road05.getRoadType() == 4){
     			if(road05.getTailX() > maxXFloat){
     				road06.reset(road05.getTailX(), road05.getTailY(), 3, newHasCoinScroll(road06));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road06.reset(road05.getTailX(), road05.getTailY(), nextToadType, newHasCoinScroll(road06));		
+    				road06.reset(road05.getTailX(), road05.getTailY(), nextRoadType, newHasCoinScroll(road06));		
     			}
     		}
     	}
@@ -512,22 +512,22 @@ public class ScrollHandler {
     			if(road06.getTailX() < minXFloat){
     				road07.reset(road06.getTailX(), road06.getTailY(), 4, newHasCoinScroll(road07));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road07.reset(road06.getTailX(), road06.getTailY(), nextToadType, newHasCoinScroll(road07));			
+    				road07.reset(road06.getTailX(), road06.getTailY(), nextRoadType, newHasCoinScroll(road07));			
     			}
     		}
     		else if(road06.getRoadType() == 2 || road06.getRoadType() == 4){
     			if(road06.getTailX() > maxXFloat){
     				road07.reset(road06.getTailX(), road06.getTailY(), 3, newHasCoinScroll(road07));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road07.reset(road06.getTailX(), road06.getTailY(), nextToadType, newHasCoinScroll(road07));
+    				road07.reset(road06.getTailX(), road06.getTailY(), nextRoadType, newHasCoinScroll(road07));
     			}
     		}
     	}
@@ -537,22 +537,22 @@ public class ScrollHandler {
     			if(road07.getTailX() < minXFloat){
     				road08.reset(road07.getTailX(), road07.getTailY(), 4, newHasCoinScroll(road08));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road08.reset(road07.getTailX(), road07.getTailY(), nextToadType,newHasCoinScroll(road08));			
+    				road08.reset(road07.getTailX(), road07.getTailY(), nextRoadType,newHasCoinScroll(road08));			
     			}
     		}
     		else if(road07.getRoadType() == 2 || road07.getRoadType() == 4){
     			if(road07.getTailX() > maxXFloat){
     				road08.reset(road07.getTailX(), road07.getTailY(), 3, newHasCoinScroll(road08));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road08.reset(road07.getTailX(), road07.getTailY(), nextToadType, newHasCoinScroll(road08));		
+    				road08.reset(road07.getTailX(), road07.getTailY(), nextRoadType, newHasCoinScroll(road08));		
     			}
     		}
     	}
@@ -563,22 +563,22 @@ public class ScrollHandler {
     			if(road08.getTailX() < minXFloat){
     				road09.reset(road08.getTailX(), road08.getTailY(), 4, newHasCoinScroll(road09));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road09.reset(road08.getTailX(), road08.getTailY(), nextToadType, newHasCoinScroll(road09));			
+    				road09.reset(road08.getTailX(), road08.getTailY(), nextRoadType, newHasCoinScroll(road09));			
     			}
     		}
     		else if(road08.getRoadType() == 2 || road08.getRoadType() == 4){
     			if(road08.getTailX() > maxXFloat){
     				road09.reset(road08.getTailX(), road08.getTailY(), 3, newHasCoinScroll(road09));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road09.reset(road08.getTailX(), road08.getTailY(), nextToadType, newHasCoinScroll(road09));				
+    				road09.reset(road08.getTailX(), road08.getTailY(), nextRoadType, newHasCoinScroll(road09));				
     			}
     		}
     	}
@@ -588,22 +588,22 @@ public class ScrollHandler {
     			if(road09.getTailX() < minXFloat){
     				road10.reset(road09.getTailX(), road09.getTailY(), 4, newHasCoinScroll(road10));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road10.reset(road09.getTailX(), road09.getTailY(), nextToadType, newHasCoinScroll(road10));			
+    				road10.reset(road09.getTailX(), road09.getTailY(), nextRoadType, newHasCoinScroll(road10));			
     			}
     		}
     		else if(road09.getRoadType() == 2 || road09.getRoadType() == 4){
     			if(road09.getTailX() > maxXFloat){
     				road10.reset(road09.getTailX(), road09.getTailY(), 3, newHasCoinScroll(road10));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road10.reset(road09.getTailX(), road09.getTailY(), nextToadType, newHasCoinScroll(road10));				
+    				road10.reset(road09.getTailX(), road09.getTailY(), nextRoadType, newHasCoinScroll(road10));				
     			}
     		}	
     	}
@@ -613,22 +613,22 @@ public class ScrollHandler {
     			if(road10.getTailX() < minXFloat){
     				road11.reset(road10.getTailX(), road10.getTailY(), 4, newHasCoinScroll(road11));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road11.reset(road10.getTailX(), road10.getTailY(), nextToadType, newHasCoinScroll(road11));		
+    				road11.reset(road10.getTailX(), road10.getTailY(), nextRoadType, newHasCoinScroll(road11));		
     			}
     		}
     		else if(road10.getRoadType() == 2 || road10.getRoadType() == 4){
     			if(road10.getTailX() > maxXFloat){
     				road11.reset(road10.getTailX(), road10.getTailY(), 3, newHasCoinScroll(road11));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road11.reset(road10.getTailX(), road10.getTailY(), nextToadType, newHasCoinScroll(road11));			
+    				road11.reset(road10.getTailX(), road10.getTailY(), nextRoadType, newHasCoinScroll(road11));			
     			}
     		}		
     	}
@@ -638,22 +638,22 @@ public class ScrollHandler {
     			if(road11.getTailX() < minXFloat){
     				road12.reset(road11.getTailX(), road11.getTailY(), 4, newHasCoinScroll(road12));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road12.reset(road11.getTailX(), road11.getTailY(), nextToadType, newHasCoinScroll(road12));		
+    				road12.reset(road11.getTailX(), road11.getTailY(), nextRoadType, newHasCoinScroll(road12));		
     			}
     		}
     		else if(road11.getRoadType() == 2 || road11.getRoadType() == 4){
     			if(road11.getTailX() > maxXFloat){
     				road12.reset(road11.getTailX(), road11.getTailY(), 3, newHasCoinScroll(road12));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road12.reset(road11.getTailX(), road11.getTailY(), nextToadType, newHasCoinScroll(road12));				
+    				road12.reset(road11.getTailX(), road11.getTailY(), nextRoadType, newHasCoinScroll(road12));				
     			}
     		}    		
     	}
@@ -663,22 +663,22 @@ public class ScrollHandler {
     			if(road12.getTailX() < minXFloat){
     				road13.reset(road12.getTailX(), road12.getTailY(), 4, newHasCoinScroll(road13));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road13.reset(road12.getTailX(), road12.getTailY(), nextToadType, newHasCoinScroll(road13));			
+    				road13.reset(road12.getTailX(), road12.getTailY(), nextRoadType, newHasCoinScroll(road13));			
     			}
     		}
     		else if(road12.getRoadType() == 2 || road12.getRoadType() == 4){
     			if(road12.getTailX() > maxXFloat){
     				road13.reset(road12.getTailX(), road12.getTailY(), 3, newHasCoinScroll(road13));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road13.reset(road12.getTailX(), road12.getTailY(), nextToadType, newHasCoinScroll(road13));			
+    				road13.reset(road12.getTailX(), road12.getTailY(), nextRoadType, newHasCoinScroll(road13));			
     			}
     		}    	
     	}
@@ -688,22 +688,22 @@ public class ScrollHandler {
     			if(road13.getTailX() < minXFloat){
     				road14.reset(road13.getTailX(), road13.getTailY(), 4, newHasCoinScroll(road14));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road14.reset(road13.getTailX(), road13.getTailY(), nextToadType, newHasCoinScroll(road14));			
+    				road14.reset(road13.getTailX(), road13.getTailY(), nextRoadType, newHasCoinScroll(road14));			
     			}
     		}
     		else if(road13.getRoadType() == 2 || road13.getRoadType() == 4){
     			if(road13.getTailX() > maxXFloat){
     				road14.reset(road13.getTailX(), road13.getTailY(), 3, newHasCoinScroll(road14));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road14.reset(road13.getTailX(), road13.getTailY(), nextToadType,newHasCoinScroll(road14));	
+    				road14.reset(road13.getTailX(), road13.getTailY(), nextRoadType,newHasCoinScroll(road14));	
     			}
     		}
     	}
@@ -713,11 +713,11 @@ public class ScrollHandler {
     			if(road14.getTailX() < minXFloat){
     				road15.reset(road14.getTailX(), road14.getTailY(), 4, newHasCoinScroll(road15));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road15.reset(road14.getTailX(), road14.getTailY(), nextToadType, newHasCoinScroll(road15));		
+    				road15.reset(road14.getTailX(), road14.getTailY(), nextRoadType, newHasCoinScroll(road15));		
     			}
 
     		}
@@ -725,11 +725,11 @@ public class ScrollHandler {
     			if(road14.getTailX() > maxXFloat){
     				road15.reset(road14.getTailX(), road14.getTailY(), 3, newHasCoinScroll(road15));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road15.reset(road14.getTailX(), road14.getTailY(), nextToadType, newHasCoinScroll(road15));	
+    				road15.reset(road14.getTailX(), road14.getTailY(), nextRoadType, newHasCoinScroll(road15));	
     			}
     		}
     	}
@@ -739,22 +739,22 @@ public class ScrollHandler {
     			if(road15.getTailX() < minXFloat){
     				road16.reset(road15.getTailX(), road15.getTailY(), 4, newHasCoinScroll(road16));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road16.reset(road15.getTailX(), road15.getTailY(), nextToadType, newHasCoinScroll(road16));
+    				road16.reset(road15.getTailX(), road15.getTailY(), nextRoadType, newHasCoinScroll(road16));
     			}
     		}
     		else if(road15.getRoadType() == 2 || road15.getRoadType() == 4){
     			if(road15.getTailX() > maxXFloat){
     				road16.reset(road15.getTailX(), road15.getTailY(), 3, newHasCoinScroll(road16));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road16.reset(road15.getTailX(), road15.getTailY(), nextToadType, newHasCoinScroll(road16));	
+    				road16.reset(road15.getTailX(), road15.getTailY(), nextRoadType, newHasCoinScroll(road16));	
     			}
     		}
     	}
@@ -764,22 +764,22 @@ public class ScrollHandler {
     			if(road16.getTailX() < minXFloat){
     				road17.reset(road16.getTailX(), road16.getTailY(), 4, newHasCoinScroll(road17));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road17.reset(road16.getTailX(), road16.getTailY(), nextToadType, newHasCoinScroll(road17));
+    				road17.reset(road16.getTailX(), road16.getTailY(), nextRoadType, newHasCoinScroll(road17));
     			}
     		}
     		else if(road16.getRoadType() == 2 || road16.getRoadType() == 4){
     			if(road16.getTailX() > maxXFloat){
     				road17.reset(road16.getTailX(), road16.getTailY(), 3, newHasCoinScroll(road17));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road17.reset(road16.getTailX(), road16.getTailY(), nextToadType, newHasCoinScroll(road17));	
+    				road17.reset(road16.getTailX(), road16.getTailY(), nextRoadType, newHasCoinScroll(road17));	
     			}
     		}
     	}
@@ -789,22 +789,22 @@ public class ScrollHandler {
     			if(road17.getTailX() < minXFloat){
     				road18.reset(road17.getTailX(), road17.getTailY(), 4, newHasCoinScroll(road18));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road18.reset(road17.getTailX(), road17.getTailY(), nextToadType, newHasCoinScroll(road18));
+    				road18.reset(road17.getTailX(), road17.getTailY(), nextRoadType, newHasCoinScroll(road18));
     			}
     		}
     		else if(road17.getRoadType() == 2 || road17.getRoadType() == 4){
     			if(road17.getTailX() > maxXFloat){
     				road18.reset(road17.getTailX(), road17.getTailY(), 3, newHasCoinScroll(road18));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road18.reset(road17.getTailX(), road17.getTailY(), nextToadType, newHasCoinScroll(road18));	
+    				road18.reset(road17.getTailX(), road17.getTailY(), nextRoadType, newHasCoinScroll(road18));	
     			}
     		}
     	}
@@ -814,22 +814,22 @@ public class ScrollHandler {
     			if(road18.getTailX() < minXFloat){
     				road19.reset(road18.getTailX(), road18.getTailY(), 4, newHasCoinScroll(road19));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road19.reset(road18.getTailX(), road18.getTailY(), nextToadType, newHasCoinScroll(road19));
+    				road19.reset(road18.getTailX(), road18.getTailY(), nextRoadType, newHasCoinScroll(road19));
     			}
     		}
     		else if(road18.getRoadType() == 2 || road18.getRoadType() == 4){
     			if(road18.getTailX() > maxXFloat){
     				road19.reset(road18.getTailX(), road18.getTailY(), 3, newHasCoinScroll(road19));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road19.reset(road18.getTailX(), road18.getTailY(), nextToadType, newHasCoinScroll(road19));	
+    				road19.reset(road18.getTailX(), road18.getTailY(), nextRoadType, newHasCoinScroll(road19));	
     			}
     		}
     	}
@@ -839,22 +839,22 @@ public class ScrollHandler {
     			if(road19.getTailX() < minXFloat){
     				road20.reset(road19.getTailX(), road19.getTailY(), 4, newHasCoinScroll(road20));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road20.reset(road19.getTailX(), road19.getTailY(), nextToadType, newHasCoinScroll(road20));
+    				road20.reset(road19.getTailX(), road19.getTailY(), nextRoadType, newHasCoinScroll(road20));
     			}
     		}
     		else if(road19.getRoadType() == 2 || road19.getRoadType() == 4){
     			if(road19.getTailX() > maxXFloat){
     				road20.reset(road19.getTailX(), road19.getTailY(), 3, newHasCoinScroll(road20));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road20.reset(road19.getTailX(), road19.getTailY(), nextToadType, newHasCoinScroll(road20));	
+    				road20.reset(road19.getTailX(), road19.getTailY(), nextRoadType, newHasCoinScroll(road20));	
     			}
     		}
     	}
@@ -864,22 +864,22 @@ public class ScrollHandler {
     			if(road20.getTailX() < minXFloat){
     				road21.reset(road20.getTailX(), road20.getTailY(), 4, newHasCoinScroll(road21));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road21.reset(road20.getTailX(), road20.getTailY(), nextToadType, newHasCoinScroll(road21));
+    				road21.reset(road20.getTailX(), road20.getTailY(), nextRoadType, newHasCoinScroll(road21));
     			}
     		}
     		else if(road20.getRoadType() == 2 || road20.getRoadType() == 4){
     			if(road20.getTailX() > maxXFloat){
     				road21.reset(road20.getTailX(), road20.getTailY(), 3, newHasCoinScroll(road21));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road21.reset(road20.getTailX(), road20.getTailY(), nextToadType, newHasCoinScroll(road21));	
+    				road21.reset(road20.getTailX(), road20.getTailY(), nextRoadType, newHasCoinScroll(road21));	
     			}
     		}
     	}
@@ -889,22 +889,22 @@ public class ScrollHandler {
     			if(road21.getTailX() < minXFloat){
     				road22.reset(road21.getTailX(), road21.getTailY(), 4, newHasCoinScroll(road22));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road22.reset(road21.getTailX(), road21.getTailY(), nextToadType, newHasCoinScroll(road22));
+    				road22.reset(road21.getTailX(), road21.getTailY(), nextRoadType, newHasCoinScroll(road22));
     			}
     		}
     		else if(road21.getRoadType() == 2 || road21.getRoadType() == 4){
     			if(road21.getTailX() > maxXFloat){
     				road22.reset(road21.getTailX(), road21.getTailY(), 3, newHasCoinScroll(road22));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road22.reset(road21.getTailX(), road21.getTailY(), nextToadType, newHasCoinScroll(road22));	
+    				road22.reset(road21.getTailX(), road21.getTailY(), nextRoadType, newHasCoinScroll(road22));	
     			}
     		}
     	}
@@ -914,22 +914,22 @@ public class ScrollHandler {
     			if(road22.getTailX() < minXFloat){
     				road23.reset(road22.getTailX(), road22.getTailY(), 4, newHasCoinScroll(road23));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road23.reset(road22.getTailX(), road22.getTailY(), nextToadType,newHasCoinScroll(road23));
+    				road23.reset(road22.getTailX(), road22.getTailY(), nextRoadType,newHasCoinScroll(road23));
     			}
     		}
     		else if(road22.getRoadType() == 2 || road22.getRoadType() == 4){
     			if(road22.getTailX() > maxXFloat){
     				road23.reset(road22.getTailX(), road22.getTailY(), 3, newHasCoinScroll(road23));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road23.reset(road22.getTailX(), road22.getTailY(), nextToadType,newHasCoinScroll(road23));	
+    				road23.reset(road22.getTailX(), road22.getTailY(), nextRoadType,newHasCoinScroll(road23));	
     			}
     		}
     	}
@@ -939,22 +939,22 @@ public class ScrollHandler {
     			if(road23.getTailX() < minXFloat){
     				road24.reset(road23.getTailX(), road23.getTailY(), 4, newHasCoinScroll(road24));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road24.reset(road23.getTailX(), road23.getTailY(), nextToadType, newHasCoinScroll(road24));
+    				road24.reset(road23.getTailX(), road23.getTailY(), nextRoadType, newHasCoinScroll(road24));
     			}
     		}
     		else if(road23.getRoadType() == 2 || road23.getRoadType() == 4){
     			if(road23.getTailX() > maxXFloat){
     				road24.reset(road23.getTailX(), road23.getTailY(), 3, newHasCoinScroll(road24));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road24.reset(road23.getTailX(), road23.getTailY(), nextToadType, newHasCoinScroll(road24));	
+    				road24.reset(road23.getTailX(), road23.getTailY(), nextRoadType, newHasCoinScroll(road24));	
     			}
     		}
     	}
@@ -964,22 +964,22 @@ public class ScrollHandler {
     			if(road24.getTailX() < minXFloat){
     				road25.reset(road24.getTailX(), road24.getTailY(), 4, newHasCoinScroll(road25));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road25.reset(road24.getTailX(), road24.getTailY(), nextToadType, newHasCoinScroll(road25));
+    				road25.reset(road24.getTailX(), road24.getTailY(), nextRoadType, newHasCoinScroll(road25));
     			}
     		}
     		else if(road24.getRoadType() == 2 || road24.getRoadType() == 4){
     			if(road24.getTailX() > maxXFloat){
     				road25.reset(road24.getTailX(), road24.getTailY(), 3, newHasCoinScroll(road25));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road25.reset(road24.getTailX(), road24.getTailY(), nextToadType, newHasCoinScroll(road25));	
+    				road25.reset(road24.getTailX(), road24.getTailY(), nextRoadType, newHasCoinScroll(road25));	
     			}
     		}
     	}
@@ -989,22 +989,22 @@ public class ScrollHandler {
     			if(road25.getTailX() < minXFloat){
     				road26.reset(road25.getTailX(), road25.getTailY(), 4, newHasCoinScroll(road26));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road26.reset(road25.getTailX(), road25.getTailY(), nextToadType, newHasCoinScroll(road26));
+    				road26.reset(road25.getTailX(), road25.getTailY(), nextRoadType, newHasCoinScroll(road26));
     			}
     		}
     		else if(road25.getRoadType() == 2 || road25.getRoadType() == 4){
     			if(road25.getTailX() > maxXFloat){
     				road26.reset(road25.getTailX(), road25.getTailY(), 3, newHasCoinScroll(road26));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road26.reset(road25.getTailX(), road25.getTailY(), nextToadType, newHasCoinScroll(road26));
+    				road26.reset(road25.getTailX(), road25.getTailY(), nextRoadType, newHasCoinScroll(road26));
     			}
     		}
     	}
@@ -1014,22 +1014,22 @@ public class ScrollHandler {
     			if(road26.getTailX() < minXFloat){
     				road27.reset(road26.getTailX(), road26.getTailY(), 4, newHasCoinScroll(road27));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road27.reset(road26.getTailX(), road26.getTailY(), nextToadType, newHasCoinScroll(road27));
+    				road27.reset(road26.getTailX(), road26.getTailY(), nextRoadType, newHasCoinScroll(road27));
     			}
     		}
     		else if(road26.getRoadType() == 2 || road26.getRoadType() == 4){
     			if(road26.getTailX() > maxXFloat){
     				road27.reset(road26.getTailX(), road26.getTailY(), 3, newHasCoinScroll(road27));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road27.reset(road26.getTailX(), road26.getTailY(), nextToadType, newHasCoinScroll(road27));
+    				road27.reset(road26.getTailX(), road26.getTailY(), nextRoadType, newHasCoinScroll(road27));
     			}
     		}		
     	}
@@ -1039,22 +1039,22 @@ public class ScrollHandler {
     			if(road27.getTailX() < minXFloat){
     				road28.reset(road27.getTailX(), road27.getTailY(), 4, newHasCoinScroll(road28));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road28.reset(road27.getTailX(), road27.getTailY(), nextToadType, newHasCoinScroll(road28));
+    				road28.reset(road27.getTailX(), road27.getTailY(), nextRoadType, newHasCoinScroll(road28));
     			}
     		}
     		else if(road27.getRoadType() == 2 || road27.getRoadType() == 4){
     			if(road27.getTailX() > maxXFloat){
     				road28.reset(road27.getTailX(), road27.getTailY(), 3, newHasCoinScroll(road28));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road28.reset(road27.getTailX(), road27.getTailY(), nextToadType, newHasCoinScroll(road28));
+    				road28.reset(road27.getTailX(), road27.getTailY(), nextRoadType, newHasCoinScroll(road28));
     			}
     		}    		
     	}
@@ -1064,22 +1064,22 @@ public class ScrollHandler {
     			if(road28.getTailX() < minXFloat){
     				road29.reset(road28.getTailX(), road28.getTailY(), 4, newHasCoinScroll(road29));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road29.reset(road28.getTailX(), road28.getTailY(), nextToadType, newHasCoinScroll(road29));
+    				road29.reset(road28.getTailX(), road28.getTailY(), nextRoadType, newHasCoinScroll(road29));
     			}
     		}
     		else if(road28.getRoadType() == 2 || road28.getRoadType() == 4){
     			if(road28.getTailX() > maxXFloat){
     				road29.reset(road28.getTailX(), road28.getTailY(), 3, newHasCoinScroll(road29));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road29.reset(road28.getTailX(), road28.getTailY(), nextToadType, newHasCoinScroll(road29));
+    				road29.reset(road28.getTailX(), road28.getTailY(), nextRoadType, newHasCoinScroll(road29));
     			}
     		}    		
     	}
@@ -1091,22 +1091,22 @@ public class ScrollHandler {
     			if(road29.getTailX() < minXFloat){
     				road30.reset(road29.getTailX(), road29.getTailY(), 4, newHasCoinScroll(road30));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 1 && nextToadType != 4 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 1 && nextRoadType != 4 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road30.reset(road29.getTailX(), road29.getTailY(), nextToadType, newHasCoinScroll(road30));
+    				road30.reset(road29.getTailX(), road29.getTailY(), nextRoadType, newHasCoinScroll(road30));
     			}
     		}
     		else if(road29.getRoadType() == 2 || road29.getRoadType() == 4){
     			if(road29.getTailX() > maxXFloat){
     				road30.reset(road29.getTailX(), road29.getTailY(), 3, newHasCoinScroll(road30));	
     			}else{
-    				nextToadType = r.nextInt(4)+1;
-    				while(nextToadType != 2 && nextToadType != 3 ){
-    					nextToadType = r.nextInt(4)+1;
+    				nextRoadType = r.nextInt(4)+1;
+    				while(nextRoadType != 2 && nextRoadType != 3 ){
+    					nextRoadType = r.nextInt(4)+1;
     				}
-    				road30.reset(road29.getTailX(), road29.getTailY(), nextToadType, newHasCoinScroll(road30));
+    				road30.reset(road29.getTailX(), road29.getTailY(), nextRoadType, newHasCoinScroll(road30));
     			}
     		}
     	}
