@@ -67,14 +67,14 @@ public class GameRenderer
 	private String highScore;
 	private String gamesPlayed = "Games Played: ";
 
-	private float overlapX = 0;
+	private float overlapCount = 0;
 
 	private Vector2 kartLineRight;
 	private Vector2 kartLineMid;
 	private Vector2 kartLineLeft;	
 	private int circleDiameter = 14;	
 	private int circleRadius;
-	private float retryX, retryY, retryWidth, retryHeight, circleSoundAdsRadius;
+	private float touchX, touchY, touchWidth, touchHeight, circleSoundAdsRadius;
 	private Rectangle rectRetry, rectShare, rectEasy, rectNormal, rectHard;
 	private Circle circleSound, circleNoAds;
 
@@ -139,7 +139,7 @@ public class GameRenderer
 		// still 0, the retry and share touch areas would sit 7 units further right.
 		circleRadius = circleDiameter/2;
 		
-		// These store touch areas in screen pixels. retryX, retryY, retryWidth and retryHeight are
+		// These store touch areas in screen pixels. touchX, touchY, touchWidth and touchHeight are
 		// scratch fields overwritten by each setter, so only the stored shapes keep their values.
 		setRectRetry();
 		setRectShare();	
@@ -200,15 +200,15 @@ public class GameRenderer
 	private void setSoundCircle()
 	{
 		circleSound = new Circle();	
-		retryX = 363-330;
-		retryY = 363-330;
+		touchX = 363-330;
+		touchY = 363-330;
 		circleSoundAdsRadius = 30;
 
-		retryX *= (Gdx.graphics.getWidth() / 360f);
-		retryY *= (Gdx.graphics.getHeight() / (2f*midPointY));		
+		touchX *= (Gdx.graphics.getWidth() / 360f);
+		touchY *= (Gdx.graphics.getHeight() / (2f*midPointY));		
 		circleSoundAdsRadius *= (Gdx.graphics.getWidth() / 360f);
 
-		circleSound.set(retryX, retryY, circleSoundAdsRadius);
+		circleSound.set(touchX, touchY, circleSoundAdsRadius);
 	}
 
 	/**
@@ -217,15 +217,15 @@ public class GameRenderer
 	private void setNoAdsCircle()
 	{
 		circleNoAds = new Circle();	
-		retryX = 310;
-		retryY = midPointY+117+25;
+		touchX = 310;
+		touchY = midPointY+117+25;
 		circleSoundAdsRadius = 30;
 
-		retryX *= (Gdx.graphics.getWidth() / 360f);
-		retryY *= (Gdx.graphics.getHeight() / (2f*midPointY));		
+		touchX *= (Gdx.graphics.getWidth() / 360f);
+		touchY *= (Gdx.graphics.getHeight() / (2f*midPointY));		
 		circleSoundAdsRadius *= (Gdx.graphics.getWidth() / 360f);
 
-		circleNoAds.set(retryX, retryY, circleSoundAdsRadius);
+		circleNoAds.set(touchX, touchY, circleSoundAdsRadius);
 	}
 
 	/**
@@ -236,17 +236,17 @@ public class GameRenderer
 	{
 		rectShare = new Rectangle();
 
-		retryX = 108-circleRadius-10;
-		retryY = midPointY+153-2;
-		retryWidth = 252-circleRadius-(108-circleRadius)+30;
-		retryHeight = midPointY+190-(midPointY+150)+27;
+		touchX = 108-circleRadius-10;
+		touchY = midPointY+153-2;
+		touchWidth = 252-circleRadius-(108-circleRadius)+30;
+		touchHeight = midPointY+190-(midPointY+150)+27;
 
-		retryX *= (Gdx.graphics.getWidth() / 360f);
-		retryY *= (Gdx.graphics.getHeight() / (midPointY*2f));
-		retryWidth *= (Gdx.graphics.getWidth() / 360f);
-		retryHeight *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		touchX *= (Gdx.graphics.getWidth() / 360f);
+		touchY *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		touchWidth *= (Gdx.graphics.getWidth() / 360f);
+		touchHeight *= (Gdx.graphics.getHeight() / (midPointY*2f));
 
-		rectShare.set(retryX, retryY, retryWidth, retryHeight);
+		rectShare.set(touchX, touchY, touchWidth, touchHeight);
 	}
 
 	/**
@@ -257,17 +257,17 @@ public class GameRenderer
 	{
 		rectRetry = new Rectangle();
 
-		retryX = 108-circleRadius-10;
-		retryY = midPointY+80-10;
-		retryWidth = 252-circleRadius-(108-circleRadius)+30;
-		retryHeight = midPointY+120-(midPointY+80)+30;
+		touchX = 108-circleRadius-10;
+		touchY = midPointY+80-10;
+		touchWidth = 252-circleRadius-(108-circleRadius)+30;
+		touchHeight = midPointY+120-(midPointY+80)+30;
 
-		retryX *= (Gdx.graphics.getWidth() / 360f);
-		retryY *= (Gdx.graphics.getHeight() / (midPointY*2f));
-		retryWidth *= (Gdx.graphics.getWidth() / 360f);
-		retryHeight *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		touchX *= (Gdx.graphics.getWidth() / 360f);
+		touchY *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		touchWidth *= (Gdx.graphics.getWidth() / 360f);
+		touchHeight *= (Gdx.graphics.getHeight() / (midPointY*2f));
 
-		rectRetry.set(retryX, retryY, retryWidth, retryHeight);
+		rectRetry.set(touchX, touchY, touchWidth, touchHeight);
 	}
 
 	/**
@@ -280,21 +280,21 @@ public class GameRenderer
 		rectNormal = new Rectangle();
 		rectHard = new Rectangle();
 
-		retryX = 60*(Gdx.graphics.getWidth() / 360f);
-		retryWidth = 230*(Gdx.graphics.getWidth() / 360f);
-		retryHeight = 65*(Gdx.graphics.getHeight() / (midPointY*2f));
+		touchX = 60*(Gdx.graphics.getWidth() / 360f);
+		touchWidth = 230*(Gdx.graphics.getWidth() / 360f);
+		touchHeight = 65*(Gdx.graphics.getHeight() / (midPointY*2f));
 
-		retryY = midPointY-75;
-		retryY *= (Gdx.graphics.getHeight() / (midPointY*2f));		
-		rectEasy.set(retryX, retryY, retryWidth, retryHeight);
+		touchY = midPointY-75;
+		touchY *= (Gdx.graphics.getHeight() / (midPointY*2f));		
+		rectEasy.set(touchX, touchY, touchWidth, touchHeight);
 
-		retryY = midPointY-5;
-		retryY *= (Gdx.graphics.getHeight() / (midPointY*2f));
-		rectNormal.set(retryX, retryY, retryWidth, retryHeight);
+		touchY = midPointY-5;
+		touchY *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		rectNormal.set(touchX, touchY, touchWidth, touchHeight);
 
-		retryY = midPointY+60;
-		retryY *= (Gdx.graphics.getHeight() / (midPointY*2f));
-		rectHard.set(retryX, retryY, retryWidth, retryHeight);
+		touchY = midPointY+60;
+		touchY *= (Gdx.graphics.getHeight() / (midPointY*2f));
+		rectHard.set(touchX, touchY, touchWidth, touchHeight);
 	}
 
 	/**
@@ -2099,7 +2099,7 @@ public class GameRenderer
 	 * later. Coin pickup therefore uses the positions from the most recent collides call, and
 	 * before the first call they stay at (0,0). Only the middle road argument is tested.
 	 */
-	private void getOverlapX(Kart kart, Road roadBefore, Road road, Road roadAfter)
+	private void addOverlaps(Kart kart, Road roadBefore, Road road, Road roadAfter)
 	{
 
 		// Probe points in y-down camera space: left is the middle of the left edge, mid is the
@@ -2120,11 +2120,11 @@ public class GameRenderer
 		{
 			if (road.getBoundingPolygon().contains(kartLineMid.x,kartLineMid.y))
 			{
-				overlapX += 1;
+				overlapCount += 1;
 			}		
 			if (road.getBoundingPolygon().contains(kartLineRight.x,kartLineRight.y))
 			{
-				overlapX += 1;
+				overlapCount += 1;
 			}
 		}
 
@@ -2132,11 +2132,11 @@ public class GameRenderer
 		{
 			if (road.getBoundingPolygon().contains(kartLineMid.x,kartLineMid.y))
 			{
-				overlapX += 1;
+				overlapCount += 1;
 			}	
 			if (road.getBoundingPolygon().contains(kartLineLeft.x,kartLineLeft.y))
 			{
-				overlapX += 1;
+				overlapCount += 1;
 			}			
 		}
 	}
@@ -2151,41 +2151,41 @@ public class GameRenderer
 	 */
 	public boolean collides(Kart kart)
 	{		
-		// overlapX accumulates across the getOverlapX calls below and must be cleared first, or
+		// overlapCount accumulates across the addOverlaps calls below and must be cleared first, or
 		// hits from the previous call would keep the kart counted as on the road.
-		overlapX = 0;
-		getOverlapX(kart,road30, road01, road02);
-		getOverlapX(kart,road01, road02, road03);
-		getOverlapX(kart,road02, road03, road04);
-		getOverlapX(kart,road03, road04, road05);
-		getOverlapX(kart,road04, road05, road06);
-		getOverlapX(kart,road05, road06, road07);
-		getOverlapX(kart,road06, road07, road08);
-		getOverlapX(kart,road07, road08, road09);
-		getOverlapX(kart,road08, road09, road10);
-		getOverlapX(kart,road09, road10, road11);
-		getOverlapX(kart,road10, road11, road12);
-		getOverlapX(kart,road11, road12, road13);
-		getOverlapX(kart,road12, road13, road14);
-		getOverlapX(kart,road13, road14, road15);
-		getOverlapX(kart,road14, road15, road16);
-		getOverlapX(kart,road15, road16, road17);
-		getOverlapX(kart,road16, road17, road18);
-		getOverlapX(kart,road17, road18, road19);
-		getOverlapX(kart,road18, road19, road20);
-		getOverlapX(kart,road19, road20, road21);
-		getOverlapX(kart,road20, road21, road22);
-		getOverlapX(kart,road21, road22, road23);
-		getOverlapX(kart,road22, road23, road24);
-		getOverlapX(kart,road23, road24, road25);
-		getOverlapX(kart,road24, road25, road26);
-		getOverlapX(kart,road25, road26, road27);
-		getOverlapX(kart,road26, road27, road28);
-		getOverlapX(kart,road27, road28, road29);
-		getOverlapX(kart,road28, road29, road30);
-		getOverlapX(kart,road29, road30, road01);
+		overlapCount = 0;
+		addOverlaps(kart,road30, road01, road02);
+		addOverlaps(kart,road01, road02, road03);
+		addOverlaps(kart,road02, road03, road04);
+		addOverlaps(kart,road03, road04, road05);
+		addOverlaps(kart,road04, road05, road06);
+		addOverlaps(kart,road05, road06, road07);
+		addOverlaps(kart,road06, road07, road08);
+		addOverlaps(kart,road07, road08, road09);
+		addOverlaps(kart,road08, road09, road10);
+		addOverlaps(kart,road09, road10, road11);
+		addOverlaps(kart,road10, road11, road12);
+		addOverlaps(kart,road11, road12, road13);
+		addOverlaps(kart,road12, road13, road14);
+		addOverlaps(kart,road13, road14, road15);
+		addOverlaps(kart,road14, road15, road16);
+		addOverlaps(kart,road15, road16, road17);
+		addOverlaps(kart,road16, road17, road18);
+		addOverlaps(kart,road17, road18, road19);
+		addOverlaps(kart,road18, road19, road20);
+		addOverlaps(kart,road19, road20, road21);
+		addOverlaps(kart,road20, road21, road22);
+		addOverlaps(kart,road21, road22, road23);
+		addOverlaps(kart,road22, road23, road24);
+		addOverlaps(kart,road23, road24, road25);
+		addOverlaps(kart,road24, road25, road26);
+		addOverlaps(kart,road25, road26, road27);
+		addOverlaps(kart,road26, road27, road28);
+		addOverlaps(kart,road27, road28, road29);
+		addOverlaps(kart,road28, road29, road30);
+		addOverlaps(kart,road29, road30, road01);
 
-		return overlapX < 2;
+		return overlapCount < 2;
 	}
 
 	/**
